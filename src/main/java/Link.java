@@ -38,7 +38,7 @@ public class Link {
 			}
 			catch (MalformedURLException e2){ 
 				System.out.println
-("Error en crear la URL de la opci\u00f3" +this.position);
+("Error en crear la URL de la opci\u00f3n " +this.position);
 			}
 		}
 	}
