@@ -36,10 +36,10 @@ public class HitArea {
 	public boolean contains (int x, int y) {
 		// Both edges count as inside. For example, an area at x 10 with width 20 accepts x from 10
 		// to 30 inclusive.
-		int agoraX=origin.width+size.width;
-		int agoraY=origin.height+size.height;
-		if ((x < origin.width || x > agoraX) || 
-			(y < origin.height || y> agoraY)){
+		int rightX=origin.width+size.width;
+		int bottomY=origin.height+size.height;
+		if ((x < origin.width || x > rightX) || 
+			(y < origin.height || y> bottomY)){
 			return false;
 		}
 		return true;
