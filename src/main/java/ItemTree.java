@@ -59,20 +59,20 @@ public class ItemTree {
 	/* Calcula el nivel del elemento index de la lista
 	    a partir del nivel de sus ascendientes */
 	public void computeLevel (int index) {
-	    	/* Cojo el objeto <Link> -->> otem. Si el padre es -1 entoces el nivel es 0,
+	    	/* Cojo el objeto <Link> -->> item. Si el padre es -1 entoces el nivel es 0,
 		   si no, el nivel es el del padre mas uno */
-	    Link otem = getItem(index);
+	    Link item = getItem(index);
 	    // A parent of -1 marks a root at level 0. Parent chains must reach a root, because a chain
 	    // that loops back recurses without end.
-	    if(otem.getParent() == -1){
-	  	otem.setLevel(0);
+	    if(item.getParent() == -1){
+	  	item.setLevel(0);
 	    }
 	    else {
-		int pos = otem.getParent();
+		int pos = item.getParent();
 		
 		computeLevel(pos);
 		// For example, an item whose parent is a root gets level 1.
-		otem.setLevel(getItem(pos).getLevel() + 1);
+		item.setLevel(getItem(pos).getLevel() + 1);
 	    }
 	}
 }
