@@ -10,7 +10,7 @@ public class Link {
 	int visited;
 	int level;
 	String kind;
-	public static boolean enabled=false;;
+	public static boolean enabled=false;
 	public Link(String label, int position, int parent, String link, 
 			String target, String kind, String prefix) {
 
@@ -78,10 +78,9 @@ public class Link {
 
 	public int countStars()
 	{
-		String x = new String("*");
 		int y=0;
 		for(int i=0;i<this.label.length();++i)
-			if(this.label.charAt(i)==x.charAt(0)) ++y;
+			if(this.label.charAt(i)=='*') ++y;
 		return y;
 	}
 	
